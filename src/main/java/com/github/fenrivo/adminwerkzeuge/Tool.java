@@ -19,7 +19,7 @@ public enum Tool {
 	
 	SUPERBOW("Superbogen", "superbow", "gibt Dir einen sehr starken Bogen in Minecraft", "gives you a very strong bow in Minecraft", Material.BOW),
 	SNOWBALLHOE("Schneeballhacke", "snowballhoe", "gibt Dir eine Eisenhacke, die Schneebälle schießen kann", "gives you an iron hoe with which you can shoot snowballs", Material.IRON_HOE),
-	FIREBALLHOE("Feuerballhacke", "fireballballhoe", "gibt Dir eine Goldhacke, die Feuerbälle schießen kann", "gives you a golden hoe with which you can shoot fireballs", Material.GOLD_HOE),
+	FIREBALLHOE("Feuerballhacke", "fireballhoe", "gibt Dir eine Goldhacke, die Feuerbälle schießen kann", "gives you a golden hoe with which you can shoot fireballs", Material.GOLD_HOE),
 	ARROWHOE("Pfeilhacke", "arrowhoe", "gibt Dir eine Diamanthacke, die Pfeile schießen kann", "gives you a diamond hoe with which you can shoot arrows", Material.DIAMOND_HOE),
 	EGGHOE("Eihacke", "egghoe", "gibt Dir eine Holzhacke, die Eier schießen kann", "gives you a wooden hoe with which you can shoot eggs", Material.WOOD_HOE),
 	

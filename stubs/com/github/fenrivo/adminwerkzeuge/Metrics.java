@@ -1,0 +1,18 @@
+// Stand-in for the Bukkit API (see README): not the real server.
+// It stands for the outside metrics client: it sends nothing.
+package com.github.fenrivo.adminwerkzeuge;
+
+import java.io.IOException;
+
+import org.bukkit.plugin.Plugin;
+
+public class Metrics {
+
+	public Metrics(Plugin plugin) throws IOException {
+	}
+
+	public boolean start() {
+		System.out.println("metrics stand-in started: nothing is sent");
+		return true;
+	}
+}
