@@ -62,6 +62,8 @@ public class Server {
 	public void line(String line) throws ReflectiveOperationException {
 		String[] w = line.trim().split("\\s+", 3);
 		String rest = w.length > 2 ? w[2] : "";
+		if (w[0].isEmpty())
+			return;
 		if (w[0].equals("join")) {
 			players.put(w[1], new Player(w[1], rest.equals("op"), world));
 			System.out.println(w[1] + " joined");
