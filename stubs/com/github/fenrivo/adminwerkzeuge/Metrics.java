@@ -1,5 +1,4 @@
-// Stand-in for the Bukkit API (see README): not the real server.
-// It stands for the outside metrics client: it sends nothing.
+// Stand-in for the outside metrics client (see README): it sends nothing.
 package com.github.fenrivo.adminwerkzeuge;
 
 import java.io.IOException;

@@ -50,7 +50,7 @@ public class FileConfiguration {
 	}
 
 	@SuppressWarnings("unchecked")
-	public void set(String path, Object value) {
+	private void set(String path, Object value) {
 		Map<String, Object> section = values;
 		String[] keys = path.split("\\.");
 		for (int i = 0; i < keys.length - 1; i++)
