@@ -1,5 +1,5 @@
 // Stand-in for the Bukkit API (see README): not the real server.
-// It stands for the Minecraft server, and its main is the console of shared/host.md.
+// It stands for the Minecraft server, and its main is the console that the README's start command opens.
 package org.bukkit;
 
 import java.io.BufferedReader;
