@@ -58,7 +58,7 @@ public class Server {
 		return commands.get(name.toLowerCase());
 	}
 
-	/** Runs one console line; one that can't be read throws IllegalArgumentException or IndexOutOfBoundsException. */
+	/** Runs one console line; one that can't be read throws IllegalArgumentException, IndexOutOfBoundsException or ClassCastException. */
 	public void line(String line) throws ReflectiveOperationException {
 		String[] w = line.trim().split("\\s+", 3);
 		String rest = w.length > 2 ? w[2] : "";

@@ -69,14 +69,15 @@ class MenuTest {
 	void aClickIsCancelledAndClosesTheMenuButOneOnAnEmptySlotIsLeftAlone() throws Exception {
 		Player admin = new Player("Admin", true, null);
 		GlobalVariables gv = new GlobalVariables(Language.GERMAN);
-		Inventory menu = new InventoryManager(gv).createInventory();
+		InventoryManager im = new InventoryManager(gv);
+		Inventory menu = im.createInventory();
 		menu.setItem(0, null);
 		InventoryClickEvent empty = new InventoryClickEvent(admin, admin.openInventory(menu), 0);
-		new InventoryManager(gv).onClick(empty);
+		im.onClick(empty);
 		assertFalse(empty.isCancelled());
 		assertNotNull(admin.getOpenInventory());
 		InventoryClickEvent placeholder = new InventoryClickEvent(admin, admin.getOpenInventory(), 16);
-		new InventoryManager(gv).onClick(placeholder);
+		im.onClick(placeholder);
 		assertTrue(placeholder.isCancelled());
 		assertNull(admin.getOpenInventory());
 		assertNotNull(menu.getItem(16));
