@@ -17,6 +17,10 @@ public class Inventory {
 		return name;
 	}
 
+	public int getSize() {
+		return items.length;
+	}
+
 	public ItemStack[] getContents() {
 		return items;
 	}

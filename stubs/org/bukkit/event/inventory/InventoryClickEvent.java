@@ -30,7 +30,13 @@ public class InventoryClickEvent extends Event {
 		return view;
 	}
 
+	/** Slots past the open inventory's last are the player's own inventory, from its slot 0 on. */
+	public int getRawSlot() {
+		return slot;
+	}
+
 	public ItemStack getCurrentItem() {
-		return view.getTopInventory().getItem(slot);
+		int size = view.getTopInventory().getSize();
+		return slot < size ? view.getTopInventory().getItem(slot) : getPlayer().getInventory().getItem(slot - size);
 	}
 }

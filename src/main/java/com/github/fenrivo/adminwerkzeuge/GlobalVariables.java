@@ -6,7 +6,7 @@ package com.github.fenrivo.adminwerkzeuge;
  */
 public class GlobalVariables {
 
-	private boolean mute;
+	private volatile boolean mute;
 	private boolean freeze;
 	private int firerate;
 	private Language language;

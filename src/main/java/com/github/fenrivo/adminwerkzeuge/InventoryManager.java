@@ -44,9 +44,9 @@ public class InventoryManager implements Listener{
 			if(e.getInventory().getName().equalsIgnoreCase("§9Werkzeuge") || e.getInventory().getName().equalsIgnoreCase("§9tools")) {
 				if(p.hasPermission("Aw.use")){
 
-						// A click on an empty slot returns here, before the view is closed or the
-						// event cancelled.
-						if(e.getCurrentItem() == null)	return;
+						// A click on an empty slot, or on the player's own inventory below the menu,
+						// returns here, before the view is closed or the event cancelled.
+						if(e.getCurrentItem() == null || e.getRawSlot() >= e.getInventory().getSize())	return;
 
 						ToolExecutor te = new ToolExecutor(p, this.gv);
 						// Each icon's material selects its action. Materials not listed here, such

@@ -33,8 +33,8 @@ class MenuTest {
 	}
 
 	@Test
-	void itemSlotsGiveTheirTools() throws Exception {
-		assertInOrder(run(null, menu(3, 5, 6, 7, 8, 9, 14) + "Admin show"), "inventory\n  0 DIAMOND_SWORD\n  1 DIAMOND_AXE\n  2 DIAMOND_PICKAXE\n"
+	void itemSlotsGiveTheirToolsButAClickOnTheOwnInventoryGivesNone() throws Exception {
+		assertInOrder(run(null, menu(3, 5, 6, 7, 8, 9, 14) + "Admin /aw\nAdmin click 22\nAdmin show"), "inventory\n  0 DIAMOND_SWORD\n  1 DIAMOND_AXE\n  2 DIAMOND_PICKAXE\n"
 				+ "  3 DIAMOND_SPADE\n  4 DIAMOND_HOE\n  5 BOW {DAMAGE_ALL=10000, FIRE_ASPECT=10000, KNOCKBACK=10000, ARROW_DAMAGE=10000, "
 				+ "ARROW_KNOCKBACK=10000, ARROW_INFINITE=1, DURABILITY=10000, LOOT_BONUS_MOBS=100, SILK_TOUCH=10000, ARROW_FIRE=10000}\n  6 ARROW\n"
 				+ "  7 IRON_HOE \"§bSchneeballhacke\"\n  8 GOLD_HOE \"§6Feuerballhacke\"\n  9 DIAMOND_HOE \"§7Pfeilhacke\"\n  10 WOOD_HOE \"§fEihacke\"\n"
