@@ -36,7 +36,7 @@ public class InventoryClickEvent extends Event {
 	}
 
 	public ItemStack getCurrentItem() {
-		int size = view.getTopInventory().getSize();
-		return slot < size ? view.getTopInventory().getItem(slot) : getPlayer().getInventory().getItem(slot - size);
+		int size = getInventory().getSize();
+		return slot < size ? getInventory().getItem(slot) : getPlayer().getInventory().getItem(slot - size);
 	}
 }
