@@ -42,11 +42,11 @@ public class ToolExecutor {
 	public void giveDiamondThings() {
 		// addItem returns the stacks that did not fit; they are ignored here, so a full inventory
 		// receives fewer tools.
-		p.getInventory().addItem(new ItemStack[] { new ItemStack(Material.DIAMOND_SWORD) });
-		p.getInventory().addItem(new ItemStack[] { new ItemStack(Material.DIAMOND_AXE) });
-		p.getInventory().addItem(new ItemStack[] { new ItemStack(Material.DIAMOND_PICKAXE) });
-		p.getInventory().addItem(new ItemStack[] { new ItemStack(Material.DIAMOND_SPADE) });
-		p.getInventory().addItem(new ItemStack[] { new ItemStack(Material.DIAMOND_HOE) });
+		p.getInventory().addItem(new ItemStack(Material.DIAMOND_SWORD));
+		p.getInventory().addItem(new ItemStack(Material.DIAMOND_AXE));
+		p.getInventory().addItem(new ItemStack(Material.DIAMOND_PICKAXE));
+		p.getInventory().addItem(new ItemStack(Material.DIAMOND_SPADE));
+		p.getInventory().addItem(new ItemStack(Material.DIAMOND_HOE));
 	}
 	
 	
@@ -75,9 +75,9 @@ public class ToolExecutor {
 		superbow.addUnsafeEnchantment(Enchantment.SILK_TOUCH, 10000);
 		superbow.addUnsafeEnchantment(Enchantment.ARROW_FIRE, 10000);
 		
-		p.getInventory().addItem(new ItemStack[] { superbow });
+		p.getInventory().addItem(superbow);
 		// Infinity still needs one arrow in the inventory to fire, so a single arrow is given.
-		p.getInventory().addItem(new ItemStack[] { new ItemStack(Material.ARROW) });
+		p.getInventory().addItem(new ItemStack(Material.ARROW));
 	}
 	
 	
@@ -96,7 +96,7 @@ public class ToolExecutor {
             }
         
         stack.setItemMeta(meta);
-        p.getInventory().addItem(new ItemStack[] { stack });
+        p.getInventory().addItem(stack);
 	}
 	
 	
@@ -114,7 +114,7 @@ public class ToolExecutor {
             }
         
         stack.setItemMeta(meta);
-        p.getInventory().addItem(new ItemStack[] { stack });
+        p.getInventory().addItem(stack);
 	}
 	
 	
@@ -132,7 +132,7 @@ public class ToolExecutor {
             }
         
         stack.setItemMeta(meta);
-        p.getInventory().addItem(new ItemStack[] { stack });
+        p.getInventory().addItem(stack);
 	}
 	
 	
@@ -150,7 +150,7 @@ public class ToolExecutor {
             }
         
         stack.setItemMeta(meta);
-        p.getInventory().addItem(new ItemStack[] { stack });
+        p.getInventory().addItem(stack);
 	}
 	
 	
@@ -243,7 +243,7 @@ public class ToolExecutor {
             }
         
         stack.setItemMeta(meta);
-        p.getInventory().addItem(new ItemStack[] { stack });
+        p.getInventory().addItem(stack);
 	}
 	
 	
