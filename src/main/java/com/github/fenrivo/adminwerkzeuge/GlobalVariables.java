@@ -15,7 +15,6 @@ public class GlobalVariables {
 		mute = false;
 		freeze = false;
 		firerate = 1;
-		language = Language.GERMAN;
 		this.language = lang;
 	}
 
