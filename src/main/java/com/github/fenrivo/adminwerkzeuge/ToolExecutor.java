@@ -251,8 +251,8 @@ public class ToolExecutor {
 	public void kickAll() {
 		// Goes through every loaded world, so all online players are reached. Anyone with
 		// Aw.ignoreKickAll stays, including the executing player.
-		for (World worlds : Bukkit.getServer().getWorlds()) {
-			for (Player all : worlds.getPlayers()) {
+		for (World world : Bukkit.getServer().getWorlds()) {
+			for (Player all : world.getPlayers()) {
 				if (!all.hasPermission("Aw.ignoreKickAll"))
 					all.kickPlayer(null);
 			}
