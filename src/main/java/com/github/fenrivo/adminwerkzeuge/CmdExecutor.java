@@ -29,8 +29,7 @@ public class CmdExecutor implements CommandExecutor{
 		
 		if(cmd.getName().equalsIgnoreCase("Aw")){
 			if(p.hasPermission("Aw.use")){
-				InventoryManager im = new InventoryManager(gv);
-				p.openInventory(im.createInventory());
+				p.openInventory(new InventoryManager(gv).createInventory());
 			}
 			else{
 				// Returning false without permission makes Bukkit print the command's usage text.
